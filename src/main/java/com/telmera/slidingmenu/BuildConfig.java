@@ -1,0 +1,5 @@
+package com.telmera.slidingmenu;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
