@@ -8,6 +8,7 @@ import static com.telmera.slidingmenu.Screens.tapMenu;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -15,6 +16,8 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import java.util.Arrays;
 
 import com.telmera.slidingmenu.activity.SlidingActivity;
 import com.telmera.slidingmenu.activity.loginActivity;
@@ -37,7 +40,7 @@ public class HomeTest {
 		String[] items = new String[menu.getAdapter().getCount()];
 		for (int i = 0; i < items.length; i++)
 			items[i] = (String) menu.getAdapter().getItem(i);
-		assertEquals("[五行养生, 膳食推荐, 体质自测, 意见反馈, 退出登录]", java.util.Arrays.toString(items));
+		assertEquals("[五行养生, 膳食推荐, 体质自测, 意见反馈, 退出登录]", Arrays.toString(items));
 		assertTrue(((TextView) home.findViewById(R.id.about)).getText().toString().contains("健康无价，从我做起！"));
 
 		View left = (View) menu.getParent(), right = home.findViewById(R.id.about);
@@ -80,7 +83,7 @@ public class HomeTest {
 	public void backKeyAsksFirstAndOkClosesEveryScreen() {
 		SlidingActivity home = start(SlidingActivity.class);
 		AlertDialog dialog = pressBack(home);
-		assertEquals("退出确认", org.robolectric.Shadows.shadowOf(dialog).getTitle().toString());
+		assertEquals("退出确认", shadowOf(dialog).getTitle().toString());
 		dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
 		idle();
 		assertFalse(dialog.isShowing());
