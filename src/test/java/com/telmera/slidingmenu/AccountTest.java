@@ -121,7 +121,7 @@ public class AccountTest {
 		assertEquals("", ((EditText) login.findViewById(R.id.password_edit)).getText().toString());
 		assertFalse(login.isFinishing());
 
-		login = logIn("", "secret1");
+		logIn("", "secret1");
 		assertEquals("登陆信息不能为空！！", toast());
 
 		login = logIn("li@example.com", "secret1");
