@@ -22,6 +22,9 @@ import com.telmera.slidingmenu.activity.mylogin;
 import com.telmera.slidingmenu.activity.regActivity;
 import com.telmera.slidingmenu.activity.suggestActivity;
 
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLSocketFactory;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -38,20 +41,25 @@ import server.ServerStub;
 public class AccountTest {
 
 	private ServerStub server;
+	private SSLSocketFactory systemTls;
 
+	/** The stand-in answers over TLS alone: a form the app sent in the clear would not reach it. */
 	@Before
 	public void startServer() throws Exception {
 		server = new ServerStub(0);
-		System.setProperty("http.proxyHost", "127.0.0.1");
-		System.setProperty("http.proxyPort", String.valueOf(server.port()));
+		System.setProperty("https.proxyHost", "127.0.0.1");
+		System.setProperty("https.proxyPort", String.valueOf(server.port()));
+		systemTls = HttpsURLConnection.getDefaultSSLSocketFactory();
+		HttpsURLConnection.setDefaultSSLSocketFactory(server.tls().getSocketFactory());
 		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
 	}
 
 	@After
 	public void stopServer() {
 		server.stop();
-		System.clearProperty("http.proxyHost");
-		System.clearProperty("http.proxyPort");
+		System.clearProperty("https.proxyHost");
+		System.clearProperty("https.proxyPort");
+		HttpsURLConnection.setDefaultSSLSocketFactory(systemTls);
 	}
 
 	private static void type(Activity screen, int id, String text) {
@@ -94,6 +102,15 @@ public class AccountTest {
 		reg = signUp("li@example.com", "别人", "secret3", "secret3");
 		assertEquals("该邮箱已被注册！", toast());
 		assertFalse(reg.isFinishing());
+	}
+
+	@Test
+	public void signUpTakesOneLetterNamesSubdomainsAndLongTopLevelDomains() {
+		for (String email : new String[] { "a@example.com", "li@mail.example.com", "li@example.health" }) {
+			signUp(email, "小李", "secret1", "secret1");
+			assertEquals(email, "注册成功，请登录！", toast());
+			follow(loginActivity.class);
+		}
 	}
 
 	@Test

@@ -24,7 +24,7 @@ import org.json.JSONObject;
 
 public class loginActivity extends Activity {
 
-	private static final String url_reg = "http://service.example/android/login.php";
+	private static final String url_reg = "https://service.example/android/login.php";
 	private EditText loginemail, password;
 	private Button login;
 	private TextView reglink;
@@ -88,8 +88,8 @@ public class loginActivity extends Activity {
 		protected String doInBackground(String... args) {
 			// 获取对应edittext上的字符串
 			
-			String email = loginemail.getText().toString();
-			String password1 = password.getText().toString();
+			String email = loginemail.getText().toString().trim();
+			String password1 = password.getText().toString().trim();
 			String string = "";
 
 			// Building Parameters
@@ -145,7 +145,7 @@ public class loginActivity extends Activity {
 			// 用于关闭 对话框
 			pDialog.dismiss();
 			// 用于显示发送过来的字符，如果失败的话，根据情况进行该表
-			Toast.makeText(loginActivity.this, string, 8000).show();
+			Toast.makeText(loginActivity.this, string, Toast.LENGTH_LONG).show();
 			// 密码错误时在UI线程中清空密码框
 			if (string.equals("密码不正确！"))
 				password.setText("");

@@ -30,7 +30,7 @@ public class regActivity extends Activity {
 	JSONParser jsonParser = new JSONParser();
 	private static final String TAG_SUCCEED = "success";
 	private static final String TAG_MESSAGE = "message";
-	private static final String url_reg = "http://service.example/android/request.php";
+	private static final String url_reg = "https://service.example/android/request.php";
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -61,7 +61,7 @@ public class regActivity extends Activity {
 	// 验证邮箱格式是否正确
 	private boolean isValidEmail(String s) {
 		Pattern pattern = Pattern
-				.compile("^[A-Za-z0-9][\\w\\._]*[a-zA-Z0-9]+@[A-Za-z0-9-_]+\\.([A-Za-z]{2,4})");
+				.compile("^[A-Za-z0-9]([\\w\\._]*[a-zA-Z0-9])?@([A-Za-z0-9-_]+\\.)+([A-Za-z]{2,})");
 		Matcher mc = pattern.matcher(s);
 		return mc.matches();
 	}
@@ -134,9 +134,9 @@ public class regActivity extends Activity {
 
 		protected String doInBackground(String... args) {
 
-			String email1 = email.getText().toString();
+			String email1 = email.getText().toString().trim();
 			String name = username.getText().toString();
-			String password1 = password.getText().toString();
+			String password1 = password.getText().toString().trim();
 			
 			// Building Parameters
 			List<NameValuePair> params = new ArrayList<NameValuePair>();
@@ -178,7 +178,7 @@ public class regActivity extends Activity {
 		protected void onPostExecute(String string) {
 			// dismiss the dialog once done
 			pDialog.dismiss();
-			Toast.makeText(regActivity.this, string, 8000).show();
+			Toast.makeText(regActivity.this, string, Toast.LENGTH_LONG).show();
 			if (string.equals("注册成功，请登录！"))
 				finish();
 		}

@@ -30,7 +30,7 @@ public class suggestActivity extends Activity {
 	JSONParser jsonParser = new JSONParser();
 	private static final String TAG_SUCCEED = "success";
 	private static final String TAG_MESSAGE = "message";
-	private static final String url_reg = "http://service.example/android/suggestion.php";
+	private static final String url_reg = "https://service.example/android/suggestion.php";
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -132,7 +132,7 @@ public class suggestActivity extends Activity {
 		protected void onPostExecute(String string) {
 			// dismiss the dialog once done
 			pDialog.dismiss();
-			Toast.makeText(suggestActivity.this, string, 8000).show();
+			Toast.makeText(suggestActivity.this, string, Toast.LENGTH_LONG).show();
 			if (string.equals("感谢您给我们提供的建议！")) {
 
 				// 返回上一界面，关闭反馈界面
