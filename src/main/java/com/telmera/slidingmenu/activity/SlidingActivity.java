@@ -25,7 +25,7 @@ public class SlidingActivity extends Activity implements View.OnClickListener {
 	// 屏幕侧滑对象
 	SlidingMenu mSlidingMenu;
 	// 菜单数据
-	public String[] a = new String[] { "五行养生", "膳食推荐","体质自测", "意见反馈","退出登录"};
+	public String[] menuItems = new String[] { "五行养生", "膳食推荐","体质自测", "意见反馈","退出登录"};
 	public static SlidingActivity instance=null;
 	private  mylogin loginState;
 
@@ -71,9 +71,9 @@ public class SlidingActivity extends Activity implements View.OnClickListener {
 		mSlidingMenu.setLeftView(leftView);
 
 		//登录页面按钮
-		Button tbn1=(Button) this.findViewById(R.id.login_button);
-		Button tbn2=(Button) this.findViewById(R.id.reg_button);
-		tbn1.setOnClickListener(new View.OnClickListener() {
+		Button loginButton=(Button) this.findViewById(R.id.login_button);
+		Button regButton=(Button) this.findViewById(R.id.reg_button);
+		loginButton.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
@@ -82,7 +82,7 @@ public class SlidingActivity extends Activity implements View.OnClickListener {
 				startActivity(intt);
 			}
 		});
-		tbn2.setOnClickListener(new View.OnClickListener() {
+		regButton.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
@@ -95,7 +95,7 @@ public class SlidingActivity extends Activity implements View.OnClickListener {
 		// layout to the menu.
 		ListView listview = (ListView) this.findViewById(R.id.menu);
 		listview.setAdapter(new ArrayAdapter<String>(this,
-				android.R.layout.simple_list_item_1, a));
+				android.R.layout.simple_list_item_1, menuItems));
 		listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
@@ -103,7 +103,7 @@ public class SlidingActivity extends Activity implements View.OnClickListener {
 					int position, long id) {
 				try {
 					// ArrayAdapter uses the position as the item id, so these cases follow the
-					// order of array a; reordering a means renumbering them.
+					// order of menuItems; reordering it means renumbering them.
 					switch ((int)id) {
 
 						case 0:
@@ -145,17 +145,17 @@ public class SlidingActivity extends Activity implements View.OnClickListener {
 
 		// -------右侧-----------------------------
 
-		View rightView2 = getLayoutInflater().inflate(R.layout.about, null);
+		View rightView = getLayoutInflater().inflate(R.layout.about, null);
 		// 设置右侧视图
-		mSlidingMenu.setRightView(rightView2);
+		mSlidingMenu.setRightView(rightView);
 		TextView tv=(TextView) this.findViewById(R.id.about);
-		String asdf="<html><head><title>团队文化</title></head>"
+		String aboutHtml="<html><head><title>团队文化</title></head>"
 				+ "<body><p>     </p>"
 				+ "健康无价，从我做起！"
 				+ "</body></html>";
 		tv.setMovementMethod(ScrollingMovementMethod.getInstance());
 
-		 tv.setText(Html.fromHtml(asdf));
+		 tv.setText(Html.fromHtml(aboutHtml));
 		// -------中间-----------------------------
 		View centerView = getLayoutInflater().inflate(R.layout.center, null);
 		mSlidingMenu.setCenterView(centerView);

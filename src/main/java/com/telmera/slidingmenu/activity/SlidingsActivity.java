@@ -25,7 +25,7 @@ public class SlidingsActivity extends Activity implements View.OnClickListener {
 	// 屏幕侧滑对象
 	SlidingMenu mSlidingMenu;
 	// 菜单数据
-	public String[] a = new String[] { "五行养生", "膳食推荐","体质自测", "意见反馈","退出登录"};
+	public String[] menuItems = new String[] { "五行养生", "膳食推荐","体质自测", "意见反馈","退出登录"};
 	private  mylogin loginState;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -56,14 +56,14 @@ public class SlidingsActivity extends Activity implements View.OnClickListener {
 
 		ListView listview = (ListView) this.findViewById(R.id.menu);
 		listview.setAdapter(new ArrayAdapter<String>(this,
-				android.R.layout.simple_list_item_1, a));
+				android.R.layout.simple_list_item_1, menuItems));
 		listview.setOnItemClickListener(new ListView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view,
 					int position, long id) {
 				try {
-					// ArrayAdapter's item id equals the position, so these cases follow array a;
-					// if a is reordered, these must change too.
+					// ArrayAdapter's item id equals the position, so these cases follow menuItems;
+					// if it is reordered, these must change too.
 					switch ((int)id) {
 						case 0:
 							Intent intt = new Intent();
@@ -111,11 +111,11 @@ public class SlidingsActivity extends Activity implements View.OnClickListener {
 
 
 		// -------右侧-----------------------------
-		View rightView2 = getLayoutInflater().inflate(R.layout.about, null);
+		View rightView = getLayoutInflater().inflate(R.layout.about, null);
 		// 设置右侧视图
-		mSlidingMenu.setRightView(rightView2);
+		mSlidingMenu.setRightView(rightView);
 		TextView tv1=(TextView) this.findViewById(R.id.about);
-		String asdf="<html><head><title>团队文化</title></head>"
+		String aboutHtml="<html><head><title>团队文化</title></head>"
 				+ "<body><p>     </p>"
 				+ "健康无价，从我做起！"
 				+ "</body></html>";
@@ -123,7 +123,7 @@ public class SlidingsActivity extends Activity implements View.OnClickListener {
 
 
 
-		tv1.setText(Html.fromHtml(asdf));
+		tv1.setText(Html.fromHtml(aboutHtml));
 		// -------中间-----------------------------
 		View centerView = getLayoutInflater().inflate(R.layout.center, null);
 		mSlidingMenu.setCenterView(centerView);
