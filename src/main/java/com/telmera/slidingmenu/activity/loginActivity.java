@@ -24,7 +24,7 @@ import org.json.JSONObject;
 
 public class loginActivity extends Activity {
 
-	private static final String url_reg = "https://service.example/android/login.php";
+	private static final String url_login = "https://service.example/android/login.php";
 	private EditText loginemail, password;
 	private Button login;
 	private TextView reglink;
@@ -99,7 +99,7 @@ public class loginActivity extends Activity {
 			params.add(new BasicNameValuePair("password", password1));
 
 			try {
-				JSONObject json = jsonParser.makeHttpRequest(url_reg, "POST",
+				JSONObject json = jsonParser.makeHttpRequest(url_login, "POST",
 						params);
 				Log.v("uploadsucceed", "uploadsucceed");
 				if (json != null) {

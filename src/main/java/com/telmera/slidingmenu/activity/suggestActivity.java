@@ -30,7 +30,7 @@ public class suggestActivity extends Activity {
 	JSONParser jsonParser = new JSONParser();
 	private static final String TAG_SUCCEED = "success";
 	private static final String TAG_MESSAGE = "message";
-	private static final String url_reg = "https://service.example/android/suggestion.php";
+	private static final String url_suggestion = "https://service.example/android/suggestion.php";
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -98,7 +98,7 @@ public class suggestActivity extends Activity {
 			// getting JSON Object
 			String string = "";
 			try {
-				JSONObject json = jsonParser.makeHttpRequest(url_reg, "POST",
+				JSONObject json = jsonParser.makeHttpRequest(url_suggestion, "POST",
 						params);
 				Log.v("uploadsucceed", "uploadsucceed");
 				if (json != null) {
