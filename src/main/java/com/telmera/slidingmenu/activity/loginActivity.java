@@ -159,7 +159,6 @@ public class loginActivity extends Activity {
 	// 对输入的邮箱和密码进行非空判断
 	private boolean validate() {
 		boolean valid = true;
-		boolean valid1 = false;
 
 		String description1 = loginemail.getText().toString().trim();
 		String description2 = password.getText().toString().trim();
@@ -168,9 +167,6 @@ public class loginActivity extends Activity {
 			Toast.makeText(loginActivity.this, "登陆信息不能为空！！",
 					Toast.LENGTH_SHORT).show();
 		}
-		if (valid)
-			valid1 = true;
-
-		return valid1;
+		return valid;
 	}
 }

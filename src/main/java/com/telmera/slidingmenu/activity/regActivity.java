@@ -69,7 +69,6 @@ public class regActivity extends Activity {
 	// 对输入的内容进行正确性判断
 	private boolean validate() {
 		boolean valid = true;
-		boolean vvalid = false;
 
 		String description1 = email.getText().toString().trim();
 		String description2 = username.getText().toString().trim();
@@ -106,19 +105,14 @@ public class regActivity extends Activity {
 								Toast.LENGTH_SHORT).show();
 						password.setText("");
 						rpassword.setText("");
-					} else {
-						// 若输入均符合要求，则验证通过
-						if (valid) {
-							vvalid = true;
-						}
-
 					}
 
 				}
 			}
 		}
 
-		return vvalid;
+		// 若输入均符合要求，则验证通过
+		return valid;
 	}
 
 	class Reg extends AsyncTask<String, String, String> {

@@ -59,7 +59,6 @@ public class suggestActivity extends Activity {
 	// 对输入的内容进行正确性判断
 	private boolean validate() {
 		boolean valid = true;
-		boolean vvalid = false;
 
 		String description = suggestion.getText().toString().trim();
 		// 对输入的内容进行非空判断
@@ -69,11 +68,7 @@ public class suggestActivity extends Activity {
 					.show();
 		}
 
-		if (valid) {
-			vvalid = true;
-		}
-
-		return vvalid;
+		return valid;
 	}
 
 	class SuggestTask extends AsyncTask<String, String, String> {

@@ -24,15 +24,13 @@ public class tizhiceshi extends Activity {
 
 		show = (WebView) findViewById(R.id.show);
 
-		String urlStr = url.toString();
-
 		show.getSettings().setJavaScriptEnabled(true);// 启用JavaScript
 
 		String code = "javascript:test()";// 调用test方法
 
 		show.loadUrl(code); // 执行调用test方法
 
-		show.loadUrl(urlStr);// 调用测试界面
+		show.loadUrl(url);// 调用测试界面
 
 		// 设置标题，设置进度
 		show.setWebChromeClient(new WebChromeClient() {
