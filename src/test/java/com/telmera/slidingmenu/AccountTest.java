@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.ServerStub;
 
-/** Jobs 2, 3, 4 and 8: sign up, log in, log out and feedback, against the server's stand-in. */
+/** Sign up, log in, log out and feedback, against the server's stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 1, 9 and 10: the guest home. */
+/** The guest home: its menu and panels, log-out as a guest, and the back key. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 

@@ -34,7 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 5, 6 and 7: the pages that both home menus open. */
+/** The pages that both home menus open. */
 @RunWith(RobolectricTestRunner.class)
 public class PagesTest {
 
